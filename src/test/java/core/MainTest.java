@@ -8,7 +8,6 @@ import gui.WindowTest;
 
 import java.io.File;
 import java.net.ServerSocket;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JLabel;

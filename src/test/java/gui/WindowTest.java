@@ -11,9 +11,9 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -22,7 +22,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -114,9 +113,11 @@ public abstract class WindowTest {
 	}
 
 	protected static <T> T showingWindowWith(Class<T> type) {
-		for(Window w : Window.getWindows())
-			if(w.isShowing() && !all(w, type).isEmpty())
-				return all(w, type).get(0);
+		for(Window w : Window.getWindows()){
+			List<T> found = all(w, type);
+			if(w.isShowing() && !found.isEmpty())
+				return found.get(0);
+		}
 		return null;
 	}
 
