@@ -79,7 +79,7 @@ public class FileHandler {
 				}
 
 				if (line.toLowerCase().startsWith("<q>")) {
-					question = line.replace("<q>", "").trim();
+					question = line.substring("<q>".length()).trim();
 					line = br.readLine();
 					continue;
 				}
@@ -89,7 +89,7 @@ public class FileHandler {
 					// Answers are split on "//" and alternatives within an answer on "-o-". For
 					// example, "<right> Paris -o- paris // Rome" gives [[Paris, paris], [Rome]].
 					// Answer text that contains either separator is split as well.
-					String[] line2 = line.replace("<right>", "").split("//");
+					String[] line2 = line.substring("<right>".length()).split("//");
 
 					for (int i = 0; i < line2.length; i++) {
 						ArrayList<String> ans = new ArrayList<String>();
@@ -105,7 +105,7 @@ public class FileHandler {
 
 				if (line.toLowerCase().startsWith("<wrong>")) {
 					wrongAns = new ArrayList<ArrayList<String>>();
-					String[] line2 = line.replace("<wrong>", "").split("//");
+					String[] line2 = line.substring("<wrong>".length()).split("//");
 
 					for (int i = 0; i < line2.length; i++) {
 						ArrayList<String> ans = new ArrayList<String>();
@@ -120,20 +120,20 @@ public class FileHandler {
 				}
 
 				if (line.toLowerCase().startsWith("<image>")) {
-					image = line.replace("<image>", "").trim();
+					image = line.substring("<image>".length()).trim();
 					line = br.readLine();
 					continue;
 				}
 
 				if (line.toLowerCase().startsWith("<help>")) {
-					helpText = line.replace("<help>", "").trim();
+					helpText = line.substring("<help>".length()).trim();
 					line = br.readLine();
 					continue;
 				}
 
 				if (line.toLowerCase().startsWith("<bonus>")) {
 					bonus = new ArrayList<ArrayList<String>>();
-					String[] line2 = line.replace("<bonus>", "").split("//");
+					String[] line2 = line.substring("<bonus>".length()).split("//");
 
 					for (int i = 0; i < line2.length; i++) {
 						ArrayList<String> ans = new ArrayList<String>();
@@ -150,25 +150,25 @@ public class FileHandler {
 				if (line.toLowerCase().startsWith("<time>")) {
 					// The value must be an integer. A non-numeric value makes parseInt throw
 					// NumberFormatException.
-					time = Integer.parseInt(line.replace("<time>", "").trim());
+					time = Integer.parseInt(line.substring("<time>".length()).trim());
 					line = br.readLine();
 					continue;
 				}
 
 				if (line.toLowerCase().startsWith("<name>")) {
-					name = line.replace("<name>", "").trim();
+					name = line.substring("<name>".length()).trim();
 					line = br.readLine();
 					continue;
 				}
 
 				if (line.toLowerCase().startsWith("<points>")) {
-					points = Integer.parseInt(line.replace("<points>", "").trim());
+					points = Integer.parseInt(line.substring("<points>".length()).trim());
 					line = br.readLine();
 					continue;
 				}
 
 				if (line.toLowerCase().startsWith("<wrongpoints>")) {
-					wrongPoints = Integer.parseInt(line.replace("<wrongpoints>", "").trim());
+					wrongPoints = Integer.parseInt(line.substring("<wrongpoints>".length()).trim());
 					line = br.readLine();
 					continue;
 				}

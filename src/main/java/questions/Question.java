@@ -1,6 +1,7 @@
 package questions;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import util.Type;
 
@@ -40,19 +41,18 @@ public class Question {
 	
 	@Override
 	public boolean equals(Object o){
-		// Name and wrongPoints are not compared. The getters of o are called with .equals, so o's
-		// help, image, text, answer lists and type must not be null.
+		// Name and wrongPoints are not compared. A null field equals only a null field.
 		if(o instanceof Question){
-			if(	((Question) o).getHelp().equals(this.help)
-				&& ((Question) o).getImage().equals(this.image)
+			if(	Objects.equals(((Question) o).getHelp(), this.help)
+				&& Objects.equals(((Question) o).getImage(), this.image)
 				&& ((Question) o).getNumber() == this.number
 				&& ((Question) o).getPoints() == this.points
-				&& ((Question) o).getQuestionText().equals(this.questionText)
-				&& ((Question) o).getRightAnswers().equals(this.rightAnswers)
-				&& ((Question) o).getWrongAnswers().equals(this.wrongAnswers)
-				&& ((Question) o).getBonusAnswer().equals(this.bonusAnswers)
+				&& Objects.equals(((Question) o).getQuestionText(), this.questionText)
+				&& Objects.equals(((Question) o).getRightAnswers(), this.rightAnswers)
+				&& Objects.equals(((Question) o).getWrongAnswers(), this.wrongAnswers)
+				&& Objects.equals(((Question) o).getBonusAnswer(), this.bonusAnswers)
 				&& ((Question) o).getTime() == this.time
-				&& ((Question) o).getType().equals(this.type)
+				&& Objects.equals(((Question) o).getType(), this.type)
 				&& ((Question) o).getAmountClosest() == this.amountClosest)
 				return true;
 		}
@@ -87,7 +87,8 @@ public class Question {
 	//convert all wrong answers into a 2d string array
 	public String[][] getWrongAnswerArray(){
 		if(wrongAnswers != null){
-			String[][] answers = new String[7][];
+			// At least the seven rows the form has, and one row per wrong answer beyond that.
+			String[][] answers = new String[Math.max(7, wrongAnswers.size())][];
 			String[] array;
 			int counter = 0;
 			for(int i = 0; i < wrongAnswers.size(); i++){

@@ -46,20 +46,24 @@ public class FileHandlerTest {
 		File written = new File(folder.getRoot(), "written.btq");
 		handler.writeQuestions(loaded, written);
 		assertEquals(WindowTest.SAMPLE, Files.readString(written.toPath()));
+		assertEquals(loaded, handler.loadQuestions(written));
 	}
 
 	@Test
-	public void blocksWithoutTypeRightOrQuestionAreDropped() throws Exception {
+	public void blocksWithoutTypeRightOrQuestionAreDroppedAndTagsIgnoreCase() throws Exception {
 		File file = folder.newFile("broken.btq");
 		Files.writeString(file.toPath(), String.join("\n",
 				"<name> No type", "<q> Q?", "<right> A", "<end>",
 				"<freeanswer>", "<name> No right", "<q> Q?", "<end>",
 				"<freeanswer>", "<name> No question", "<right> A", "<end>",
-				"<FREEANSWER>", "<name> Kept", "<q> Q?", "<right> A", "<end>"));
+				"<FREEANSWER>", "<Name> Kept", "<Q> Q?", "<RIGHT> A", "<Points> 3", "<end>"));
 		List<Question> loaded = handler.loadQuestions(file);
 
 		assertEquals(1, loaded.size());
 		assertEquals("Kept", loaded.get(0).getName());
+		assertEquals("Q?", loaded.get(0).getQuestionText());
+		assertEquals(List.of(List.of("A")), loaded.get(0).getRightAnswers());
+		assertEquals(3, loaded.get(0).getPoints());
 		assertEquals(1, loaded.get(0).getNumber());
 	}
 }

@@ -51,5 +51,16 @@ public class EditTest extends WindowTest {
 		assertEquals(9, loaded.get(2).getPoints());
 		assertEquals("QuizTool - 4 questions in: quiz.btq", window.getTitle());
 		assertTrue(showing("listPanel"));
+
+		// a file question with more wrong answers than the form's seven rows keeps them all
+		String many = String.join("\n", "<Multiplechoice>", "<name> Many", "<q> Q?", "<right> A",
+				"<wrong> B // C // D // E // F // G // H // I", "<points> 1", "<time> 10", "<end>", " ", "");
+		click("Back");
+		open(many);
+		click("Continue");
+		select(0);
+		click("Edit");
+		assertEquals(List.of(), clickAnswering("Save", "Ok"));
+		assertEquals(many, Files.readString(file.toPath()));
 	}
 }
