@@ -2106,9 +2106,9 @@ public class MainWindow extends JFrame implements ActionListener{
 		File actualFile;
 		
 		if(selectedFile != null){
-			// This check is case-sensitive. "quiz" becomes "quiz.btq", while "quiz.btq" is kept as
-			// it is.
-			if(!selectedFile.getName().endsWith(".btq")){
+			// This check ignores case. "quiz" becomes "quiz.btq", while "quiz.btq" and "quiz.BTQ"
+			// are kept as they are.
+			if(!selectedFile.getName().toLowerCase().endsWith(".btq")){
 				actualFile = new File(selectedFile.getAbsolutePath() + ".btq");
 			}else{
 				actualFile = selectedFile;
@@ -2169,15 +2169,17 @@ public class MainWindow extends JFrame implements ActionListener{
 				try {
 					file.createNewFile();
 					
-					// This check ignores case, unlike the one in setFile.
+					// This check ignores case, like the one in setFile.
 					if(!file.getName().toLowerCase().endsWith(".btq")){
 						String path = file.getAbsolutePath();
 						path += ".btq";
 						file.renameTo(new File(path));
 					}
 				} catch (IOException e) {
-					// A failed creation is only printed, and the chosen file is still returned.
+					// A failed creation is shown, and null keeps the current file as on cancel.
 					e.printStackTrace();
+					error("The file could not be created.");
+					return null;
 				}
 			}
 			
@@ -2741,9 +2743,12 @@ public class MainWindow extends JFrame implements ActionListener{
 			int number = 0;
 			
 			try{
-				// Only confirms that the trimmed text parses as an int. The parsed number is not
-				// kept.
+				// Only confirms that the trimmed text is a whole number from 0 to 999999999. The
+				// parsed number is not kept.
 				number = Integer.parseInt(closestCorrectTF.getText().trim());
+				if(number < 0 || number > 999999999){
+					throw new NumberFormatException();
+				}
 			}catch (Exception e) {
 				error("Correct answer field may only contain positive numbers between 0 and 999.999.999.");
 				valid = false;
@@ -2842,6 +2847,9 @@ public class MainWindow extends JFrame implements ActionListener{
 			
 			try{
 				number = Integer.parseInt(closestCorrectTF.getText().trim());
+				if(number < 0 || number > 999999999){
+					throw new NumberFormatException();
+				}
 			}catch (Exception e) {
 				error("Correct answer field may only contain positive numbers between 0 and 999.999.999.");
 				valid = false;
