@@ -10,6 +10,7 @@ import java.awt.event.MouseEvent;
 import javax.swing.DropMode;
 import javax.swing.JLabel;
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.DefaultTableCellRenderer;
@@ -42,7 +43,7 @@ public class QuestionTable extends JTable{
 		setDropMode(DropMode.INSERT_ROWS);
 		setTransferHandler(new TableRowTransferHandler(this));
 		//single selection only
-		setSelectionMode(0);
+		setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		centerRenderer = new DefaultTableCellRenderer();
 		centerRenderer.setHorizontalAlignment(JLabel.CENTER);
 		setCells();
