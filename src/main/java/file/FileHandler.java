@@ -34,7 +34,6 @@ public class FileHandler {
 
 		try (BufferedReader br = new BufferedReader(
 				new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8))) {
-			StringBuilder sb = new StringBuilder();
 			String line = br.readLine();
 
 			String name = null;

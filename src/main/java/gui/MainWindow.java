@@ -2216,13 +2216,13 @@ public class MainWindow extends JFrame implements ActionListener{
 		
 		// The first cell of row 0 must hold text. A table where only later rows are filled is
 		// rejected.
-		if((String) multiAnsCorrectTable.getValueAt(0, 0) != null
+		if(multiAnsCorrectTable.getValueAt(0, 0) != null
 				&& !((String) multiAnsCorrectTable.getValueAt(0, 0)).trim().equals("")){
 			
 			boolean empty = true;
 			
 			for(int i = 0; i < multiAnsCorrectTable.getRowCount(); i++){
-				if((String) multiAnsCorrectTable.getValueAt(i, 0) != null
+				if(multiAnsCorrectTable.getValueAt(i, 0) != null
 				&& !((String) multiAnsCorrectTable.getValueAt(i, 0)).trim().equals("")){
 					empty = false;
 				}
@@ -2268,7 +2268,7 @@ public class MainWindow extends JFrame implements ActionListener{
 			if(valid){
 				int wrongPoints = Integer.parseInt(multiAnsWrongPointsTF.getText().trim());
 				
-				if(Integer.parseInt(multiAnsWrongPointsTF.getText().trim()) < 0){
+				if(wrongPoints < 0){
 					wrongPoints *= -1;
 					multiAnsWrongPointsTF.setText(Integer.toString(wrongPoints));
 				}
@@ -2296,10 +2296,10 @@ public class MainWindow extends JFrame implements ActionListener{
 			for(int i = 0; i < multiAnsCorrectTable.getRowCount(); i++){
 				ArrayList<String> correctAnswer = new ArrayList<String>();
 				
-				if((String) multiAnsCorrectTable.getValueAt(i, 0) != null
+				if(multiAnsCorrectTable.getValueAt(i, 0) != null
 						&& !((String) multiAnsCorrectTable.getValueAt(i, 0)).trim().equals("")){
 					for(int j = 0; j < multiAnsCorrectTable.getColumnCount(); j++){
-						if((String) multiAnsCorrectTable.getValueAt(i, j) != null
+						if(multiAnsCorrectTable.getValueAt(i, j) != null
 							&& !((String) multiAnsCorrectTable.getValueAt(i, j)).trim().equals("")){
 							
 							correctAnswer.add(((String) multiAnsCorrectTable.getValueAt(i, j)).trim());
@@ -2315,10 +2315,10 @@ public class MainWindow extends JFrame implements ActionListener{
 			for(int i = 0; i < multiAnsBonusTable.getRowCount(); i++){
 				ArrayList<String> correctAnswer = new ArrayList<String>();
 				
-				if((String) multiAnsBonusTable.getValueAt(i, 0) != null
+				if(multiAnsBonusTable.getValueAt(i, 0) != null
 						&& !((String) multiAnsBonusTable.getValueAt(i, 0)).trim().equals("")){
 					for(int j = 0; j < multiAnsBonusTable.getColumnCount(); j++){
-						if((String) multiAnsBonusTable.getValueAt(i, j) != null
+						if(multiAnsBonusTable.getValueAt(i, j) != null
 							&& !((String) multiAnsBonusTable.getValueAt(i, j)).trim().equals("")){
 							
 							correctAnswer.add(((String) multiAnsBonusTable.getValueAt(i, j)).trim());
@@ -2385,13 +2385,13 @@ public class MainWindow extends JFrame implements ActionListener{
 			valid = false;
 		}
 		
-		if((String) multiAnsCorrectTable.getValueAt(0, 0) != null
+		if(multiAnsCorrectTable.getValueAt(0, 0) != null
 				&& !((String) multiAnsCorrectTable.getValueAt(0, 0)).trim().equals("")){
 			
 			boolean empty = true;
 			
 			for(int i = 0; i < multiAnsCorrectTable.getRowCount(); i++){
-				if((String) multiAnsCorrectTable.getValueAt(i, 0) != null
+				if(multiAnsCorrectTable.getValueAt(i, 0) != null
 				&& !((String) multiAnsCorrectTable.getValueAt(i, 0)).trim().equals("")){
 					empty = false;
 				}
@@ -2432,7 +2432,7 @@ public class MainWindow extends JFrame implements ActionListener{
 			if(valid){
 				int wrongPoints = Integer.parseInt(multiAnsWrongPointsTF.getText().trim());
 				
-				if(Integer.parseInt(multiAnsWrongPointsTF.getText().trim()) < 0){
+				if(wrongPoints < 0){
 					wrongPoints *= -1;
 					multiAnsWrongPointsTF.setText(Integer.toString(wrongPoints));
 				}
@@ -2457,10 +2457,10 @@ public class MainWindow extends JFrame implements ActionListener{
 			for(int i = 0; i < multiAnsCorrectTable.getRowCount(); i++){
 				ArrayList<String> correctAnswer = new ArrayList<String>();
 				
-				if((String) multiAnsCorrectTable.getValueAt(i, 0) != null
+				if(multiAnsCorrectTable.getValueAt(i, 0) != null
 						&& !((String) multiAnsCorrectTable.getValueAt(i, 0)).trim().equals("")){
 					for(int j = 0; j < multiAnsCorrectTable.getColumnCount(); j++){
-						if((String) multiAnsCorrectTable.getValueAt(i, j) != null
+						if(multiAnsCorrectTable.getValueAt(i, j) != null
 							&& !((String) multiAnsCorrectTable.getValueAt(i, j)).trim().equals("")){
 							
 							correctAnswer.add(((String) multiAnsCorrectTable.getValueAt(i, j)).trim());
@@ -2476,10 +2476,10 @@ public class MainWindow extends JFrame implements ActionListener{
 			for(int i = 0; i < multiAnsBonusTable.getRowCount(); i++){
 				ArrayList<String> correctAnswer = new ArrayList<String>();
 				
-				if((String) multiAnsBonusTable.getValueAt(i, 0) != null
+				if(multiAnsBonusTable.getValueAt(i, 0) != null
 						&& !((String) multiAnsBonusTable.getValueAt(i, 0)).trim().equals("")){
 					for(int j = 0; j < multiAnsBonusTable.getColumnCount(); j++){
-						if((String) multiAnsBonusTable.getValueAt(i, j) != null
+						if(multiAnsBonusTable.getValueAt(i, j) != null
 							&& !((String) multiAnsBonusTable.getValueAt(i, j)).trim().equals("")){
 							
 							correctAnswer.add(((String) multiAnsBonusTable.getValueAt(i, j)).trim());
@@ -2531,7 +2531,7 @@ public class MainWindow extends JFrame implements ActionListener{
 		}
 		
 		// Only the first cell of the single row is required. The spelling columns are optional.
-		if((String) freeCorrectTable.getValueAt(0, 0) == null
+		if(freeCorrectTable.getValueAt(0, 0) == null
 				|| ((String) freeCorrectTable.getValueAt(0, 0)).trim().equals("")){
 			
 			error("Correct answer field may not be empty.");
@@ -2569,7 +2569,7 @@ public class MainWindow extends JFrame implements ActionListener{
 			// Only row 0 is read, matching the one-row table. Blank cells are skipped and values
 			// are trimmed.
 			for(int i = 0; i < freeCorrectTable.getColumnCount(); i++){
-				if((String) freeCorrectTable.getValueAt(0, i) != null
+				if(freeCorrectTable.getValueAt(0, i) != null
 					&& !((String) freeCorrectTable.getValueAt(0, i)).trim().equals("")){
 					
 					correctAnswer.add(((String) freeCorrectTable.getValueAt(0, i)).trim());
@@ -2582,7 +2582,7 @@ public class MainWindow extends JFrame implements ActionListener{
 			ArrayList<String> bonusAnswer = new ArrayList<String>();
 			
 			for(int i = 0; i < freeBonusTable.getColumnCount(); i++){
-				if((String) freeBonusTable.getValueAt(0, i) != null
+				if(freeBonusTable.getValueAt(0, i) != null
 						&& !((String) freeBonusTable.getValueAt(0, i)).trim().equals("")){
 					
 					bonusAnswer.add(((String) freeBonusTable.getValueAt(0, i)).trim());
@@ -2643,7 +2643,7 @@ public class MainWindow extends JFrame implements ActionListener{
 			valid = false;
 		}
 		
-		if((String) freeCorrectTable.getValueAt(0, 0) == null
+		if(freeCorrectTable.getValueAt(0, 0) == null
 				|| ((String) freeCorrectTable.getValueAt(0, 0)).trim().equals("")){
 			
 			error("Correct answer field may not be empty.");
@@ -2679,7 +2679,7 @@ public class MainWindow extends JFrame implements ActionListener{
 			ArrayList<String> correctAnswer = new ArrayList<String>();
 			
 			for(int i = 0; i < freeCorrectTable.getColumnCount(); i++){
-				if((String) freeCorrectTable.getValueAt(0, i) != null
+				if(freeCorrectTable.getValueAt(0, i) != null
 					&& !((String) freeCorrectTable.getValueAt(0, i)).trim().equals("")){
 					
 					correctAnswer.add(((String) freeCorrectTable.getValueAt(0, i)).trim());
@@ -2692,7 +2692,7 @@ public class MainWindow extends JFrame implements ActionListener{
 			ArrayList<String> bonusAnswer = new ArrayList<String>();
 			
 			for(int i = 0; i < freeBonusTable.getColumnCount(); i++){
-				if((String) freeBonusTable.getValueAt(0, i) != null
+				if(freeBonusTable.getValueAt(0, i) != null
 						&& !((String) freeBonusTable.getValueAt(0, i)).trim().equals("")){
 					
 					bonusAnswer.add(((String) freeBonusTable.getValueAt(0, i)).trim());
@@ -3163,15 +3163,14 @@ public class MainWindow extends JFrame implements ActionListener{
 			// entered and after each delete, until enableListButtons turns it on again.
 			int row = listQuestionTable.getSelectedRow();
 			
-			StringBuilder sb = new StringBuilder();
 			// Built from the #, Name and Type columns in that order. A row with # 3 and name
 			// Capitals gives "[3] Capitals (" followed by its type and ")".
-			sb.append("[" + listQuestionTable.getValueAt(row, 0) + "] "
+			String entry = "[" + listQuestionTable.getValueAt(row, 0) + "] "
 					+ listQuestionTable.getValueAt(row, 1) + 
-					" (" + listQuestionTable.getValueAt(row, 2) + ")");
+					" (" + listQuestionTable.getValueAt(row, 2) + ")";
 			
 			int result = JOptionPane.showOptionDialog(null, "Do you really want to delete " 
-					+ sb.toString() + "? This action is irreversible.", "Are you sure?",
+					+ entry + "? This action is irreversible.", "Are you sure?",
 					JOptionPane.YES_NO_OPTION, JOptionPane.ERROR_MESSAGE, null,
 					new String[]{"Yes, let it go", "No"}, null);
 			

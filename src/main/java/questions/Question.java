@@ -90,7 +90,6 @@ public class Question {
 			// At least the seven rows the form has, and one row per wrong answer beyond that.
 			String[][] answers = new String[Math.max(7, wrongAnswers.size())][];
 			String[] array;
-			int counter = 0;
 			for(int i = 0; i < wrongAnswers.size(); i++){
 				array = new String[wrongAnswers.get(i).size()];
 				array = wrongAnswers.get(i).toArray(array);
