@@ -76,8 +76,8 @@ public class Main {
 		return SERVER_SOCKET;
 	}
 
-	protected static void setSERVER_SOCKET(ServerSocket sERVER_SOCKET) {
+	protected static void setSERVER_SOCKET(ServerSocket serverSocket) {
 
-		SERVER_SOCKET = sERVER_SOCKET;
+		SERVER_SOCKET = serverSocket;
 	}
 }

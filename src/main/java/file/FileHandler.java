@@ -88,13 +88,13 @@ public class FileHandler {
 					// Answers are split on "//" and alternatives within an answer on "-o-". For
 					// example, "<right> Paris -o- paris // Rome" gives [[Paris, paris], [Rome]].
 					// Answer text that contains either separator is split as well.
-					String[] line2 = line.substring("<right>".length()).split("//");
+					String[] answers = line.substring("<right>".length()).split("//");
 
-					for (int i = 0; i < line2.length; i++) {
+					for (int i = 0; i < answers.length; i++) {
 						ArrayList<String> ans = new ArrayList<String>();
-						String[] line3 = line2[i].split("-o-");
-						for (int j = 0; j < line3.length; j++) {
-							ans.add(line3[j].trim());
+						String[] spellings = answers[i].split("-o-");
+						for (int j = 0; j < spellings.length; j++) {
+							ans.add(spellings[j].trim());
 						}
 						rightAns.add(ans);
 					}
@@ -104,13 +104,13 @@ public class FileHandler {
 
 				if (line.toLowerCase().startsWith("<wrong>")) {
 					wrongAns = new ArrayList<ArrayList<String>>();
-					String[] line2 = line.substring("<wrong>".length()).split("//");
+					String[] answers = line.substring("<wrong>".length()).split("//");
 
-					for (int i = 0; i < line2.length; i++) {
+					for (int i = 0; i < answers.length; i++) {
 						ArrayList<String> ans = new ArrayList<String>();
-						String[] line3 = line2[i].split("-o-");
-						for (int j = 0; j < line3.length; j++) {
-							ans.add(line3[j].trim());
+						String[] spellings = answers[i].split("-o-");
+						for (int j = 0; j < spellings.length; j++) {
+							ans.add(spellings[j].trim());
 						}
 						wrongAns.add(ans);
 					}
@@ -132,13 +132,13 @@ public class FileHandler {
 
 				if (line.toLowerCase().startsWith("<bonus>")) {
 					bonus = new ArrayList<ArrayList<String>>();
-					String[] line2 = line.substring("<bonus>".length()).split("//");
+					String[] answers = line.substring("<bonus>".length()).split("//");
 
-					for (int i = 0; i < line2.length; i++) {
+					for (int i = 0; i < answers.length; i++) {
 						ArrayList<String> ans = new ArrayList<String>();
-						String[] line3 = line2[i].split("-o-");
-						for (int j = 0; j < line3.length; j++) {
-							ans.add(line3[j].trim());
+						String[] spellings = answers[i].split("-o-");
+						for (int j = 0; j < spellings.length; j++) {
+							ans.add(spellings[j].trim());
 						}
 						bonus.add(ans);
 					}
@@ -311,12 +311,12 @@ public class FileHandler {
 		}
 
 		// Opening with append set to false replaces the whole file.
-		try (BufferedWriter br = new BufferedWriter(
+		try (BufferedWriter bw = new BufferedWriter(
 				new OutputStreamWriter(new FileOutputStream(dataFile, false), StandardCharsets.UTF_8))) {
 
 			for (String s : toWrite) {
-				br.write(s);
-				br.newLine();
+				bw.write(s);
+				bw.newLine();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
