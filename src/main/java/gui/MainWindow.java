@@ -37,7 +37,6 @@ import javax.swing.filechooser.FileNameExtensionFilter;
 import javax.swing.table.DefaultTableModel;
 
 import questions.Question;
-import util.Type;
 
 /**
  * Main window of the quiz editor. The one frame swaps whole panels in and out of its content pane:
